@@ -4,7 +4,7 @@ set -e
 npm install
 mvn -q dependency:copy-dependencies
 d=target/dependency c=node_modules/@capacitor/android/capacitor/src/main
-cp=$(echo $d/*.jar | tr ' ' :) pk=com.getcapacitor.android
+cp=$(echo $d/*.jar | tr ' ' :) pk=com.getcapacitor.android res=
 for a in $d/*.aar; do
   x=target/$(basename $a .aar)
   unzip -qo $a -d $x
